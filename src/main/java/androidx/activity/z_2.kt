@@ -55,7 +55,7 @@ class z_2(@JvmField val a: Runnable?) {
             return
         }
 
-        val cancellable = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, lifecycle, onBackPressedCallback)
+        val cancellable = LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback)
 
         onBackPressedCallback.b.add(cancellable)
         // Runs after the add, so a newly added enabled callback can switch system dispatch on.

@@ -80,7 +80,7 @@ class k0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
 
             // Mode 0 opens the file as private to the app.
-            3 -> return (((c as g2.h_2).a) as g.l_2).getSharedPreferences(
+            3 -> return (((c as store.PlaneStore).a) as g.l_2).getSharedPreferences(
                 "Fast_Plane",
                 0
             )

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import app.compute.StartRunnable
 import com.google.android.material.snackbar.Snackbar
-import g.HostActivity
-import g2.Planes
+import g.l_2 as HostActivity
+import store.PlaneStore as Planes
 import java.util.Random
 import l6.MovePlaneRunnable
 
@@ -31,8 +31,8 @@ class StartActivity : HostActivity() {
     private val planeStep = 15
     private val elementSpeeds = arrayListOf(R.drawable.element01, R.drawable.element02 , R.drawable.element03,
                                             R.drawable.element04, R.drawable.element05)
-    private var moveDelay = 0
-    private var enemyDelay = 0
+    var moveDelay = 0
+    var enemyDelay = 0
     private val enemyHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     val moveHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val startHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
