@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RaceTest {
     private static final String WIN = "You are a very skilled pilot, this round is yours!";
+    private static final List<Integer> SPEEDS = List.of(R.drawable.element01, R.drawable.element02,
+            R.drawable.element03, R.drawable.element04, R.drawable.element05);
 
     private static void touch(View control, int action) {
         long now = SystemClock.uptimeMillis();
@@ -40,7 +42,7 @@ public class RaceTest {
 
     /** A race after its countdown, in which the player's plane is faster than the enemy's. */
     private static StartActivity raceWithTheFasterPlane() {
-        while (true) {
+        for (int attempt = 0; attempt < 100; attempt++) {
             long start = SystemClock.uptimeMillis();
             ActivityController<StartActivity> race = Robolectric.buildActivity(StartActivity.class).setup();
             StartActivity activity = race.get();
@@ -51,13 +53,15 @@ public class RaceTest {
             assertEquals(0f, plane.getY(), 0f);
             assertEquals(0f, activity.findViewById(R.id.iv_enemy).getY(), 0f);
             idle(1);
-            PlanePickerTest.shown(activity, R.id.iv_speed_user);
-            PlanePickerTest.shown(activity, R.id.iv_speed_enemy);
+            assertTrue(SPEEDS.contains(PlanePickerTest.shown(activity, R.id.iv_speed_user)));
+            assertTrue(SPEEDS.contains(PlanePickerTest.shown(activity, R.id.iv_speed_enemy)));
+            assertEquals(15f, activity.findViewById(R.id.iv_enemy).getY(), 0f);
             if (activity.getMoveDelay() < activity.getEnemyDelay()) {
                 return activity;
             }
             race.pause().stop().destroy();
         }
+        throw new AssertionError("the player's plane was never the faster one");
     }
 
     @Test
