@@ -72,6 +72,9 @@ class StartActivity : HostActivity() {
         startHandler.removeCallbacksAndMessages(null)
         moveHandler.removeCallbacksAndMessages(null)
         enemyHandler.removeCallbacksAndMessages(null)
+        if (intent.getBooleanExtra("sound_status", false)) {
+            soundPlayer.release()
+        }
     }
 
     override fun onPause() {

@@ -113,6 +113,8 @@ public class RaceTest {
         assertFalse(players.get(0).isPlaying());
         race.resume();
         assertTrue(players.get(0).isPlaying());
+        race.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 
         Robolectric.buildActivity(StartActivity.class, new Intent().putExtra("sound_status", false)).setup().pause();
         assertEquals(1, players.size());
