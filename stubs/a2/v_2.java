@@ -2,6 +2,7 @@
 // the serial executor c and the main-thread Handler d that d2.a_2 and d2.b_2 run tasks on.
 package a2;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class v_2 implements d2.a_2 {
     public final Object c = new b2.o_2();
-    public final Object d = new m4.e_2(Looper.getMainLooper());
+    public final Object d = new Handler(Looper.getMainLooper());
     private final ViewModelProvider provider;
 
     public v_2(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {

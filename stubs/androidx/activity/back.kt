@@ -8,7 +8,6 @@ import android.window.OnBackAnimationCallback
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.m_2
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A back-press callback: a enabled, b its cancellables, c run when it is enabled or disabled. */
@@ -25,10 +24,6 @@ class x_2(@JvmField val a: z_2, @JvmField val b: q_2)
 
 /** The cancellable z_2.a ties to a lifecycle. */
 class LifecycleOnBackPressedCancellable(@JvmField val a: z_2, @JvmField val b: Lifecycle, @JvmField val c: q_2)
-
-/** The current state of a lifecycle, as z_2 reads it. */
-internal val Lifecycle.f: m_2
-    get() = currentState
 
 /** Runs the dispatcher's rescan when a callback is enabled or disabled. */
 class y_2(@JvmField val a: Int, @JvmField val b: z_2) : Runnable {

@@ -14,9 +14,9 @@ public abstract class e_2 {
         if ((flags & 4) != 0 && permission == null) {
             Object lock = f_2.a;
             String receiverPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (s5.b_2.g(context, receiverPermission) != 0) {
-                throw new RuntimeException(a5.e_2.i("Permission ", receiverPermission,
-                        " is required by your application to receive broadcasts, please add it to your manifest"));
+            if (f_2.a(context, receiverPermission) != 0) {
+                throw new RuntimeException("Permission " + receiverPermission
+                        + " is required by your application to receive broadcasts, please add it to your manifest");
             }
             // The flags are dropped on this path, and the app-specific permission limits senders
             // instead.

@@ -10,10 +10,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import c0.n0_2;
-import c0.t0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
-import e0.k_2;
 import e0.l_2;
 import e0.m_2;
 import e0.q_2;
@@ -32,10 +31,10 @@ public abstract class f_2 {
             // Null is rejected before any lookup.
             throw new NullPointerException("permission must be non-null");
         }
-        // Below API 33 notifications need no runtime grant, so the result of n0_2.a on the
-        // notification state decides instead.
+        // Below API 33 notifications need no runtime grant, so whether notifications are enabled
+        // decides instead.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return n0_2.a(new t0_2(context).b) ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         }
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
@@ -83,9 +82,9 @@ public abstract class f_2 {
             if (type < 28 || type > 31) {
                 XmlResourceParser xml = resources.getXml(id);
                 try {
-                    inflated = e0.c_2.a(resources, xml, theme);
+                    inflated = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
-                    // A failed inflate is logged, not thrown, and falls through to k_2.b below.
+                    // A failed inflate is logged, not thrown, and falls through to the framework below.
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 }
             }
@@ -102,7 +101,7 @@ public abstract class f_2 {
                 }
             } else {
                 // Results from this path are never cached.
-                result = k_2.b(resources, id, theme);
+                result = resources.getColorStateList(id, theme);
             }
         }
         return result;

@@ -9,8 +9,6 @@ import java.util.concurrent.Executor;
 
 import m3.p_2;
 
-import m4.e_2;
-
 /**
  * kind 0 posts to the handler in a v_2's d. kind 1 wraps the task in p_2 and passes it to target.
  * Any other kind posts to target as a Handler.
@@ -47,6 +45,6 @@ public final class b_2 implements Executor {
     // Posts to a handler on the main looper.
     public b_2() {
         this.b = 2;
-        this.c = new e_2(Looper.getMainLooper());
+        this.c = new Handler(Looper.getMainLooper());
     }
 }

@@ -2,8 +2,7 @@ package ordering;
 
 import java.util.Comparator;
 
-import ea.e_2;
-
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -21,9 +20,11 @@ public final class ElementComparator implements Comparator<Object> {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 13:
-                return ComparisonsKt.compareValues((Comparable) ((e_2) second).c, (Comparable) ((e_2) first).c);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) second).getSecond(),
+                        (Comparable) ((Pair) first).getSecond());
             case 14:
-                return ComparisonsKt.compareValues((Comparable) ((e_2) first).b, (Comparable) ((e_2) second).b);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) first).getFirst(),
+                        (Comparable) ((Pair) second).getFirst());
             case 19:
                 return Integer.compare(((String) first).length(), ((String) second).length());
             default:

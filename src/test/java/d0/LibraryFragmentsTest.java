@@ -56,7 +56,7 @@ public class LibraryFragmentsTest {
         assertThrows(NullPointerException.class, () -> f_2.a(app, null));
         assertEquals(-1, f_2.a(app, Manifest.permission.CAMERA));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        assertEquals(0, s5.b_2.g(app, Manifest.permission.CAMERA));
+        assertEquals(0, f_2.a(app, Manifest.permission.CAMERA));
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.alderix.and.top_speed_d.UnstoppableActivity
  */
 class z_2(@JvmField val a: Runnable?) {
     @JvmField
-    val b = fa.i_2<q_2>()
+    val b = ArrayDeque<q_2>()
 
     @JvmField
     var c: q_2? = null
@@ -47,11 +47,11 @@ class z_2(@JvmField val a: Runnable?) {
     @JvmField
     var g = false
 
-    fun a(lifecycleOwner: androidx.lifecycle.r_2, onBackPressedCallback: f0_2) {
-        val lifecycle = lifecycleOwner.h()
+    fun a(lifecycleOwner: androidx.lifecycle.LifecycleOwner, onBackPressedCallback: f0_2) {
+        val lifecycle = lifecycleOwner.lifecycle
 
         // A destroyed lifecycle gets no registration and no cancellable.
-        if (lifecycle.f == androidx.lifecycle.m_2.DESTROYED) {
+        if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return
         }
 
@@ -68,7 +68,7 @@ class z_2(@JvmField val a: Runnable?) {
      * The returned x_2 is also stored in the callback's own list b.
      */
     fun b(onBackPressedCallback: q_2): x_2 {
-        b.c(onBackPressedCallback)
+        b.addLast(onBackPressedCallback)
         val cancellable = x_2(this, onBackPressedCallback)
 
         onBackPressedCallback.b.add(cancellable)
@@ -84,7 +84,7 @@ class z_2(@JvmField val a: Runnable?) {
      */
     fun c() {
         val callbacks = b
-        val iterator = callbacks.listIterator(callbacks.a())
+        val iterator = callbacks.listIterator(callbacks.size)
 
         // Last enabled callback, searched from the end
         var enabledCallback: q_2? = null
@@ -136,18 +136,18 @@ class z_2(@JvmField val a: Runnable?) {
                     val webViews = activity.webViews
 
                     // The main webView is used only when webViews is empty. Otherwise the view
-                    // comes from webViews via fa.p_2.f0.
+                    // is the last of webViews.
                     var view: WebView? = if (webViews.isEmpty()) mainView else null
 
                     if (view == null) {
-                        view = fa.p_2.f0(webViews) as WebView
+                        view = webViews.last()
                     }
 
                     // Read before any removal, so it reflects the list as it was when back was
                     // pressed.
                     val empty = webViews.isEmpty()
 
-                    val iterable = s5.b_2.w("liul;i", "qwev", "evqwv", "fdsg564ht")
+                    val iterable = listOf("liul;i", "qwev", "evqwv", "fdsg564ht")
 
                     // Page history comes first. A view is closed, or the activity finished, only
                     // when the chosen view cannot go back.
@@ -161,7 +161,7 @@ class z_2(@JvmField val a: Runnable?) {
                             index += 1
 
                             if (current < 0) {
-                                s5.b_2.S()
+                                throw ArithmeticException("Index overflow has happened.")
                             }
 
                             val v: Double = current * 4.5 + 7.8
@@ -171,7 +171,7 @@ class z_2(@JvmField val a: Runnable?) {
 
                         view.goBack()
                     } else {
-                        val list = s5.b_2.w("qwe", "rty", "uio", "asd")
+                        val list = listOf("qwe", "rty", "uio", "asd")
 
                         val indexedMap: MutableMap<Int, String> = LinkedHashMap()
 
@@ -182,7 +182,7 @@ class z_2(@JvmField val a: Runnable?) {
                             var i = 0
 
                             while (i < size) {
-                                indexedMap.put(i, xa.l_2.p0(list[i]).toString())
+                                indexedMap.put(i, list[i].reversed())
                                 ++i
                             }
 
@@ -202,13 +202,13 @@ class z_2(@JvmField val a: Runnable?) {
                                 }
                             }
 
-                            val arrayList2 = ArrayList<String>(fa.l_2.W(arrayList1))
+                            val arrayList2 = ArrayList<String>(arrayList1.size)
 
                             for (str in arrayList1) {
                                 arrayList2.add(str.substring(startIndex = 0, endIndex = 2))
                             }
                         } else {
-                            val iterable2 = s5.b_2.z("llyuk", "evqw", "lui", "qwv456")
+                            val iterable2 = arrayListOf("llyuk", "evqw", "lui", "qwv456")
 
                             // This cast assumes the view is still attached. A null parent would
                             // fail here.
@@ -216,18 +216,18 @@ class z_2(@JvmField val a: Runnable?) {
 
                             (parent as ViewGroup).removeView(view)
 
-                            val map = fa.j_2.D0(
-                                ea.e_2("zxc", s5.b_2.w("qaz", "wsx")),
-                                ea.e_2("edc", s5.b_2.w("rfv", "tgb"))
+                            val map = mapOf(
+                                Pair("zxc", listOf("qaz", "wsx")),
+                                Pair("edc", listOf("rfv", "tgb"))
                             )
 
                             // The view is detached from its parent before it is destroyed.
                             view.destroy()
 
-                            val arrayList3 = ArrayList<String>(fa.l_2.W(iterable2))
+                            val arrayList3 = ArrayList<String>(iterable2.size)
 
                             for (t in iterable2) {
-                                arrayList3.add(xa.l_2.p0(t).toString())
+                                arrayList3.add(t.reversed())
                             }
 
                             val arrayList4 = arrayListOf<String>()
@@ -235,9 +235,9 @@ class z_2(@JvmField val a: Runnable?) {
                             for (t in arrayList3) {
                                 val key = t.substring(startIndex = 0, endIndex = 1)
 
-                                val list4 = map.get(key) ?: fa.r_2.b
+                                val list4 = map.get(key) ?: emptyList()
 
-                                fa.n_2.Y(list4, arrayList4)
+                                arrayList4.addAll(list4)
                             }
 
                             val linkedHashMap2: MutableMap<Int, MutableList<String>> = LinkedHashMap()
@@ -257,7 +257,7 @@ class z_2(@JvmField val a: Runnable?) {
                             }
 
                             val linkedHashMap3: MutableMap<Int, Int> =
-                                LinkedHashMap(a5.f_2.N(linkedHashMap2.size))
+                                LinkedHashMap(linkedHashMap2.size)
 
                             for (entry2 in linkedHashMap2.entries) {
                                 val length = entry2.key

@@ -14,17 +14,17 @@ import java.io.File
  * it needs.
  */
 class k0_2(@JvmField val b: Int, @JvmField val c: Any?) :
-    qa.h_2<Any?>(0), pa.a_2<Any?> {
+    kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (b) {
             0 -> {
-                val owner = c as s0_2
+                val owner = c as ViewModelStoreOwner
 
                 val builder = n6.c_2(13)
-                val classReference: qa.b_2 = qa.c_2(m0_2::class.java)
+                val classReference = m0_2::class
 
                 val initializers = builder.b as MutableList<Any>
-                val modelClass = classReference.a()
+                val modelClass = classReference.java
 
                 initializers.add(z0.e_2(modelClass))
 
@@ -100,7 +100,7 @@ class k0_2(@JvmField val b: Int, @JvmField val c: Any?) :
 
                 val string2 = string.toString()
 
-                return fa.j_2.A0(ea.e_2("X-Client-Key", string2))
+                return mapOf(Pair("X-Client-Key", string2))
             }
         }
 

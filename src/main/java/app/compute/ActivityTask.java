@@ -5,7 +5,10 @@ import android.content.Intent;
 import com.alderix.and.top_speed_d.MenuContentActivity;
 import com.alderix.and.top_speed_d.UnstoppableActivity;
 
-import fa.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import ordering.ElementComparator;
 import screens.ActivityRef;
@@ -39,8 +42,8 @@ public final class ActivityTask implements Runnable {
         switch (action) {
             case 0:
                 {
-                    Iterable words = s5.b_2.w(new String[]{"weq", "webq", "kuyil"});
-                    ArrayList shifted = new ArrayList<>(fa.l_2.W(words));
+                    Iterable words = CollectionsKt.listOf("weq", "webq", "kuyil");
+                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     for (String word : (Iterable<String>) words) {
                         StringBuilder sb = new StringBuilder(word);
                         int length = sb.length();
@@ -58,7 +61,8 @@ public final class ActivityTask implements Runnable {
                             longWords.add(word);
                         }
                     }
-                    Iterable topWords = p_2.k0(p_2.j0(longWords, new ElementComparator(20)), 2);
+                    Iterable topWords =
+                            CollectionsKt.take(CollectionsKt.sortedWith(longWords, new ElementComparator(20)), 2);
                     // owner.activity must be a g.l_2, or this cast throws ClassCastException
                     // before anything is started.
                     g.l_2 activity = (g.l_2) owner.activity;
@@ -72,12 +76,12 @@ public final class ActivityTask implements Runnable {
                         for (char ch : chars) {
                             int parity = ch % 2;
                             String text = String.valueOf(ch);
-                            parts.add(parity == 0 ? xa.k_2.d0(3, text) : xa.k_2.d0(2, text));
+                            parts.add(parity == 0 ? StringsKt.repeat(text, 3) : StringsKt.repeat(text, 2));
                         }
-                        fa.n_2.Y(parts, repeated);
+                        CollectionsKt.addAll(repeated, parts);
                     }
                     // The map capacity is never below 16, even for an empty list.
-                    int capacity = a5.f_2.N(fa.l_2.W(repeated));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(repeated, 10));
                     Map lengths = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object part : repeated) {
                         lengths.put(part, ((String) part).length());
@@ -87,57 +91,58 @@ public final class ActivityTask implements Runnable {
                 }
             default:
                 {
-                    Iterable words = s5.b_2.z(new String[]{"xyy", "zxx", "wyw"});
+                    Iterable words = CollectionsKt.arrayListOf("xyy", "zxx", "wyw");
                     Intent intent = new Intent((g.l_2) owner.activity, MenuContentActivity.class);
-                    ArrayList reversedWords = new ArrayList<>(fa.l_2.W(words));
+                    ArrayList reversedWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                     for (String word : (Iterable<String>) words) {
-                        reversedWords.add(xa.l_2.p0(word).toString());
+                        reversedWords.add(StringsKt.reversed(word).toString());
                     }
                     ArrayList wWords = new ArrayList<>();
                     for (Object item : reversedWords) {
                         String word = (String) item;
                         // The length check guards charAt(0) against empty strings.
-                        if (word.length() > 0 && h2.j_2.d(word.charAt(0), 'w', false)) {
+                        if (word.length() > 0 && CharsKt.equals(word.charAt(0), 'w', false)) {
                             wWords.add(item);
                         }
                     }
-                    Iterable selected = p_2.h0(wWords);
+                    Iterable selected = CollectionsKt.reversed(wWords);
                     // The extra must be set before startActivity. Changes made to the intent after
                     // the start do not reach the started activity.
                     intent.putExtra("status", "HAVE_PROBLEM");
                     ArrayList exclaimed = new ArrayList<>();
                     for (String word : (Iterable<String>) selected) {
-                        ArrayList marked = new ArrayList<>(fa.l_2.W(selected));
+                        ArrayList marked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         Iterator iterator = selected.iterator();
                         while (iterator.hasNext()) {
                             marked.add((String) iterator.next() + "!");
                         }
-                        fa.n_2.Y(marked, exclaimed);
+                        CollectionsKt.addAll(exclaimed, marked);
                     }
-                    p_2.e0(p_2.q0(p_2.k0(exclaimed, 2)), "|", null, null, null, 62);
-                    Iterable codes = s5.b_2.z(new String[]{"evqw156j", "benmbta", "oi;kl"});
+                    CollectionsKt.joinToString(CollectionsKt.toSet(CollectionsKt.take(exclaimed, 2)), "|", "", "", -1,
+                            "...", null);
+                    Iterable codes = CollectionsKt.arrayListOf("evqw156j", "benmbta", "oi;kl");
                     LinkedHashMap groups = new LinkedHashMap<>();
-                    groups.put(1, s5.b_2.w(new String[]{"evqwe", "kyuili"}));
-                    groups.put(2, s5.b_2.w(new String[]{"kiul", "evqw", "qwev"}));
+                    groups.put(1, CollectionsKt.listOf("evqwe", "kyuili"));
+                    groups.put(2, CollectionsKt.listOf("kiul", "evqw", "qwev"));
                     ((g.l_2) owner.activity).startActivity(intent);
                     ArrayList groupValues = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-                        fa.n_2.Y((List) entry.getValue(), groupValues);
+                        CollectionsKt.addAll(groupValues, (List) entry.getValue());
                     }
                     ArrayList aCodes = new ArrayList<>();
                     for (Object code : codes) {
-                        if (xa.k_2.i0((String) code, "a")) {
+                        if (StringsKt.contains((String) code, "a", false)) {
                             aCodes.add(code);
                         }
                     }
-                    ArrayList upperCodes = new ArrayList<>(fa.l_2.W(aCodes));
+                    ArrayList upperCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aCodes, 10));
                     for (String code : (ArrayList<String>) aCodes) {
                         String upper = code.toUpperCase(Locale.ROOT);
                         upperCodes.add(upper);
                     }
                     LinkedHashMap byInitial = new LinkedHashMap<>();
                     for (Object code : upperCodes) {
-                        Character initial = xa.l_2.o0((String) code);
+                        Character initial = StringsKt.first((String) code);
                         Object bucket = byInitial.get(initial);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -147,11 +152,12 @@ public final class ActivityTask implements Runnable {
                     }
                     ArrayList grouped = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) byInitial.entrySet()) {
-                        fa.n_2.Y((List) entry.getValue(), grouped);
+                        CollectionsKt.addAll(grouped, (List) entry.getValue());
                     }
-                    List distinctCodes = p_2.b0(grouped);
+                    List distinctCodes = CollectionsKt.distinct(grouped);
                     ((g.l_2) owner.activity).finish();
-                    p_2.e0(p_2.j0(distinctCodes, new ElementComparator(19)), null, "[", "]", null, 57);
+                    CollectionsKt.joinToString(CollectionsKt.sortedWith(distinctCodes, new ElementComparator(19)), ", ",
+                            "[", "]", -1, "...", null);
                     return;
                 }
         }

@@ -7,7 +7,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import fa.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import ordering.ElementComparator;
 
@@ -32,25 +38,25 @@ public final class UrlOverrideClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // The paths below are chosen by position in numbers, not by value. The first branch
-        // appends p_2.c0(numbers), the second appends element 1, and the "line" case appends
+        // appends element 0, the second appends element 1, and the "line" case appends
         // element 2.
         Integer[] randomNumbers = new Integer[4];
-        sa.f_2 random = sa.f_2.c;
+        Random random = Random.Default;
         boolean result = true;
-        randomNumbers[0] = random.c(1, 9);
-        randomNumbers[1] = random.c(10, 19);
-        randomNumbers[2] = random.c(20, 29);
-        randomNumbers[3] = random.c(30, 39);
-        List numbers = s5.b_2.z(randomNumbers);
+        randomNumbers[0] = random.nextInt(1, 9);
+        randomNumbers[1] = random.nextInt(10, 19);
+        randomNumbers[2] = random.nextInt(20, 29);
+        randomNumbers[3] = random.nextInt(30, 39);
+        List numbers = CollectionsKt.arrayListOf(randomNumbers);
         StringBuilder sb = new StringBuilder();
         // A null request yields the text "null" here, not null, so url is never null below.
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        Iterable groups = s5.b_2.w(new ea.e_2[]{new ea.e_2("xyzz", s5.b_2.w(new String[]{"lmnop", "qrst"})),
-                new ea.e_2("uvw", s5.b_2.w(new String[]{"opqr", "stuv"}))});
+        Iterable groups = CollectionsKt.listOf(new Pair("xyzz", CollectionsKt.listOf("lmnop", "qrst")),
+                new Pair("uvw", CollectionsKt.listOf("opqr", "stuv")));
         ArrayList words = new ArrayList<>();
-        for (ea.e_2 group : (Iterable<ea.e_2>) groups) {
-            String suffix = (String) group.b;
-            Iterable parts = (List) group.c;
+        for (Pair group : (Iterable<Pair>) groups) {
+            String suffix = (String) group.getFirst();
+            Iterable parts = (List) group.getSecond();
             ArrayList longParts = new ArrayList<>();
             for (Object part : parts) {
                 // Only parts longer than 4 characters pass. "lmnop" (5) is kept and "qrst" (4) is
@@ -60,19 +66,19 @@ public final class UrlOverrideClient extends WebViewClient {
                     longParts.add(part);
                 }
             }
-            ArrayList reversedParts = new ArrayList<>(fa.l_2.W(longParts));
+            ArrayList reversedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(longParts, 10));
             Iterator iterator = longParts.iterator();
             while (iterator.hasNext()) {
-                reversedParts.add(xa.l_2.p0((String) iterator.next()).toString() + suffix);
+                reversedParts.add(StringsKt.reversed((String) iterator.next()).toString() + suffix);
             }
             words.addAll(reversedParts);
         }
         // Only the branch taken here affects the outcome, through the single value it appends to
         // sb.
-        if (xa.k_2.Q(url, "k.com/oauth/error", false)) {
+        if (StringsKt.contains(url, "k.com/oauth/error", false)) {
             LinkedHashMap byInitial = new LinkedHashMap<>();
             for (Object word : words) {
-                Character initial = Character.toUpperCase(xa.l_2.o0((String) word));
+                Character initial = Character.toUpperCase(StringsKt.first((String) word));
                 Object bucket = byInitial.get(initial);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
@@ -80,16 +86,18 @@ public final class UrlOverrideClient extends WebViewClient {
                 }
                 ((List) bucket).add(word);
             }
-            LinkedHashMap joined = new LinkedHashMap<>(a5.f_2.N(byInitial.size()));
+            LinkedHashMap joined = new LinkedHashMap<>(MapsKt.mapCapacity(byInitial.size()));
             for (Map.Entry entry : (Set<Map.Entry>) byInitial.entrySet()) {
-                joined.put(entry.getKey(), p_2.e0((Iterable) entry.getValue(), ",", null, null, null, 62));
+                joined.put(entry.getKey(),
+                        CollectionsKt.joinToString((Iterable) entry.getValue(), ",", "", "", -1, "...", null));
             }
             ArrayList split = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) joined.entrySet()) {
-                fa.n_2.Y(xa.k_2.h0((CharSequence) entry.getValue(), new String[]{","}, 0, 6), split);
+                CollectionsKt.addAll(split,
+                        StringsKt.split((CharSequence) entry.getValue(), new String[]{","}, false, 0));
             }
-            List splitWords = s5.b_2.P(split);
-            sb.append(((Number) p_2.c0(numbers)).intValue());
+            List splitWords = CollectionsKt.toList(split);
+            sb.append(((Number) CollectionsKt.first(numbers)).intValue());
             ArrayList prefixes = new ArrayList<>();
             int index = 0;
             for (Object item : splitWords) {
@@ -112,9 +120,9 @@ public final class UrlOverrideClient extends WebViewClient {
                 }
                 index++;
             }
-            p_2.b0(prefixes);
-        } else if (xa.k_2.i0(url, xa.l_2.p0("ptth").toString())) {
-            List letters = s5.b_2.w(new String[]{"a", "b", "c", "d", "e"});
+            CollectionsKt.distinct(prefixes);
+        } else if (StringsKt.contains(url, StringsKt.reversed("ptth").toString(), false)) {
+            List letters = CollectionsKt.listOf("a", "b", "c", "d", "e");
             ArrayList mixedCase = new ArrayList<>();
             int size = letters.size();
             for (int i = 0; i < size; i++) {
@@ -128,61 +136,62 @@ public final class UrlOverrideClient extends WebViewClient {
                 mixedCase.add(letter);
             }
             sb.append(((Number) numbers.get(1)).intValue());
-            ArrayList reversedLetters = new ArrayList<>(fa.l_2.W(mixedCase));
+            ArrayList reversedLetters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mixedCase, 10));
             int index = 0;
             for (Object item : mixedCase) {
                 String letter = (String) item;
                 if (index % 2 == 0) {
-                    letter = xa.l_2.p0(letter).toString();
+                    letter = StringsKt.reversed(letter).toString();
                 }
                 reversedLetters.add(letter);
                 index++;
             }
-            p_2.m0(p_2.q0(reversedLetters));
+            CollectionsKt.toList(CollectionsKt.toSet(reversedLetters));
         } else {
             Object chosen;
             // This is the only branch that appends element 2 of numbers, and that value later
             // gates the store fallback in the catch block.
-            if (xa.k_2.i0(url, "line")) {
+            if (StringsKt.contains(url, "line", false)) {
                 Map[] maps = new Map[3];
-                ea.e_2[] firstPairs = new ea.e_2[1];
-                ArrayList firstValues = s5.b_2.z(new String[]{"Lmx", "Myy"});
-                firstPairs[0] = new ea.e_2("Zyx", firstValues);
-                maps[0] = fa.j_2.D0(firstPairs);
-                ea.e_2[] secondPairs = new ea.e_2[1];
-                ArrayList secondValues = s5.b_2.z(new String[]{"Abc", "Xyz"});
-                secondPairs[0] = new ea.e_2("Fgh", secondValues);
-                maps[1] = fa.j_2.D0(secondPairs);
-                ea.e_2[] thirdPairs = new ea.e_2[1];
-                ArrayList thirdValues = s5.b_2.z(new String[]{"Tgh", "Iop"});
-                thirdPairs[0] = new ea.e_2("Jkl", thirdValues);
-                maps[2] = fa.j_2.D0(thirdPairs);
-                Iterable mapList = s5.b_2.w(maps);
+                Pair[] firstPairs = new Pair[1];
+                ArrayList firstValues = CollectionsKt.arrayListOf("Lmx", "Myy");
+                firstPairs[0] = new Pair("Zyx", firstValues);
+                maps[0] = MapsKt.mapOf(firstPairs);
+                Pair[] secondPairs = new Pair[1];
+                ArrayList secondValues = CollectionsKt.arrayListOf("Abc", "Xyz");
+                secondPairs[0] = new Pair("Fgh", secondValues);
+                maps[1] = MapsKt.mapOf(secondPairs);
+                Pair[] thirdPairs = new Pair[1];
+                ArrayList thirdValues = CollectionsKt.arrayListOf("Tgh", "Iop");
+                thirdPairs[0] = new Pair("Jkl", thirdValues);
+                maps[2] = MapsKt.mapOf(thirdPairs);
+                Iterable mapList = CollectionsKt.listOf(maps);
                 ArrayList values = new ArrayList<>();
                 for (Map map : (Iterable<Map>) mapList) {
-                    fa.n_2.Y(fa.l_2.X(map.values()), values);
+                    CollectionsKt.addAll(values, CollectionsKt.flatten(map.values()));
                 }
-                p_2.e0(p_2.h0(p_2.b0(values)), "", null, null, JoinTransforms.ITEM_TRANSFORM, 30);
+                CollectionsKt.joinToString(CollectionsKt.reversed(CollectionsKt.distinct(values)), "", "", "", -1,
+                        "...", JoinTransforms.ITEM_TRANSFORM);
                 new LinkedHashMap<>();
                 chosen = numbers.get(2);
             } else {
-                chosen = p_2.f0(numbers);
+                chosen = CollectionsKt.last(numbers);
             }
             sb.append(((Number) chosen).intValue());
         }
         String digits = sb.toString();
         // Launching is skipped when digits equals the value appended by the first branch or by the
         // second. Only the third branch normally reaches the intent launch.
-        if (Integer.parseInt(digits) != ((Number) p_2.c0(numbers)).intValue()
+        if (Integer.parseInt(digits) != ((Number) CollectionsKt.first(numbers)).intValue()
                 && Integer.parseInt(digits) != ((Number) numbers.get(1)).intValue()) {
             IntentInitializer initializer = IntentInitializer.INSTANCE;
-            ea.i_2 storeIntent = new ea.i_2(initializer);
-            Iterable seeds = s5.b_2.w(new String[]{"xyx", "aab", "cdc", "aba"});
-            ArrayList charLists = new ArrayList<>(fa.l_2.W(seeds));
+            Lazy storeIntent = LazyKt.lazy(initializer);
+            Iterable seeds = CollectionsKt.listOf("xyx", "aab", "cdc", "aba");
+            ArrayList charLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seeds, 10));
             for (String seed : (Iterable<String>) seeds) {
-                charLists.add(xa.l_2.r0(seed));
+                charLists.add(StringsKt.toList(seed));
             }
-            ArrayList groupedChars = new ArrayList<>(fa.l_2.W(charLists));
+            ArrayList groupedChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(charLists, 10));
             Iterator iterator = charLists.iterator();
             while (iterator.hasNext()) {
                 Iterable chars = (List) iterator.next();
@@ -204,9 +213,9 @@ public final class UrlOverrideClient extends WebViewClient {
             }
             ArrayList sortedGroups;
             try {
-                ArrayList flatChars = fa.l_2.X(fa.l_2.X(groupedChars));
-                ArrayList charCounts = new ArrayList<>(fa.l_2.W(flatChars));
-                for (Character character : (ArrayList<Character>) flatChars) {
+                List flatChars = CollectionsKt.flatten(CollectionsKt.flatten(groupedChars));
+                ArrayList charCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flatChars, 10));
+                for (Character character : (List<Character>) flatChars) {
                     // Each text is exactly one character, so the inner loop runs once and every
                     // count recorded below is 1.
                     String text = String.valueOf(character.charValue());
@@ -225,21 +234,21 @@ public final class UrlOverrideClient extends WebViewClient {
                     for (Map.Entry entry : (Set<Map.Entry>) byChar.entrySet()) {
                         Object key = entry.getKey();
                         Integer count = ((List) entry.getValue()).size();
-                        counts.add(new ea.e_2(key, count));
+                        counts.add(new Pair(key, count));
                     }
                     charCounts.add(counts);
                 }
-                ArrayList sortedCounts = new ArrayList<>(fa.l_2.W(charCounts));
+                ArrayList sortedCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(charCounts, 10));
                 for (List counts : (ArrayList<List>) charCounts) {
-                    sortedCounts.add(p_2.j0(counts, new ElementComparator(13)));
+                    sortedCounts.add(CollectionsKt.sortedWith(counts, new ElementComparator(13)));
                 }
-                ArrayList countMaps = new ArrayList<>(fa.l_2.W(sortedCounts));
+                ArrayList countMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCounts, 10));
                 Iterator countIterator = sortedCounts.iterator();
                 while (countIterator.hasNext()) {
                     Iterable pairs = (List) countIterator.next();
                     LinkedHashMap byCount = new LinkedHashMap<>();
                     for (Object pair : pairs) {
-                        Integer count = ((Number) ((ea.e_2) pair).c).intValue();
+                        Integer count = ((Number) ((Pair) pair).getSecond()).intValue();
                         Object bucket = byCount.get(count);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -257,21 +266,21 @@ public final class UrlOverrideClient extends WebViewClient {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                ArrayList sortedKeys = new ArrayList<>(fa.l_2.W(countMaps));
+                ArrayList sortedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countMaps, 10));
                 for (Map map : (ArrayList<Map>) countMaps) {
-                    sortedKeys.add(p_2.i0(map.keySet()));
+                    sortedKeys.add(CollectionsKt.sorted(map.keySet()));
                 }
-                ArrayList matches = new ArrayList<>(fa.l_2.W(sortedKeys));
+                ArrayList matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedKeys, 10));
                 Iterator keyIterator = sortedKeys.iterator();
                 while (keyIterator.hasNext()) {
                     Iterable keys = (List) keyIterator.next();
-                    ArrayList keyMatches = new ArrayList<>(fa.l_2.W(keys));
+                    ArrayList keyMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (Number number : (Iterable<Number>) keys) {
                         int intValue = number.intValue();
-                        ArrayList allPairs = fa.l_2.X(sortedCounts);
+                        List allPairs = CollectionsKt.flatten(sortedCounts);
                         ArrayList matching = new ArrayList<>();
                         for (Object pair : allPairs) {
-                            if (((Number) ((ea.e_2) pair).c).intValue() == intValue) {
+                            if (((Number) ((Pair) pair).getSecond()).intValue() == intValue) {
                                 matching.add(pair);
                             }
                         }
@@ -279,10 +288,10 @@ public final class UrlOverrideClient extends WebViewClient {
                     }
                     matches.add(keyMatches);
                 }
-                ArrayList flatMatches = fa.l_2.X(matches);
-                sortedGroups = new ArrayList<>(fa.l_2.W(flatMatches));
-                for (List group : (ArrayList<List>) flatMatches) {
-                    sortedGroups.add(p_2.j0(group, new ElementComparator(14)));
+                List flatMatches = CollectionsKt.flatten(matches);
+                sortedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flatMatches, 10));
+                for (List group : (List<List>) flatMatches) {
+                    sortedGroups.add(CollectionsKt.sortedWith(group, new ElementComparator(14)));
                 }
                 // With no WebView or context nothing is launched, and the method still returns
                 // true at the end of this branch.
@@ -299,18 +308,18 @@ public final class UrlOverrideClient extends WebViewClient {
                 // returns true without opening anything.
                 e.printStackTrace();
                 // When the intent cannot be started, LINE's store page is opened instead
-                if (xa.k_2.i0(digits, String.valueOf(((Number) numbers.get(2)).intValue()))) {
-                    Iterable items = s5.b_2.w(new String[]{"pqrst", "uvwxy", "zzzzz", "12345", "67890"});
-                    ArrayList namedItems = new ArrayList<>(fa.l_2.W(items));
+                if (StringsKt.contains(digits, String.valueOf(((Number) numbers.get(2)).intValue()), false)) {
+                    Iterable items = CollectionsKt.listOf("pqrst", "uvwxy", "zzzzz", "12345", "67890");
+                    ArrayList namedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator itemIterator = items.iterator();
                     int index = 0;
                     while (itemIterator.hasNext()) {
                         Object next = itemIterator.next();
                         String item = (String) next;
-                        String itemName = a5.e_2.f("Item ", index);
-                        ArrayList lines = xa.l_2.n0(item);
+                        String itemName = "Item " + index;
+                        List lines = StringsKt.lines(item);
                         ArrayList codes = new ArrayList<>();
-                        for (String line : (ArrayList<String>) lines) {
+                        for (String line : (List<String>) lines) {
                             ArrayList lineCodes = new ArrayList<>(line.length());
                             for (int i = 0; i < line.length(); i++) {
                                 char charAt = line.charAt(i);
@@ -319,21 +328,21 @@ public final class UrlOverrideClient extends WebViewClient {
                                 // % 26 = 23, and 23 + 97 = 120, which is 'x'. 'p' (112) gives 8 +
                                 // 97 = 105, which is 'i'.
                                 String mapped = String.valueOf((char) (charAt % 26 + 97));
-                                lineCodes.add(new ea.e_2(code, mapped));
+                                lineCodes.add(new Pair(code, mapped));
                             }
-                            fa.n_2.Y(lineCodes, codes);
+                            CollectionsKt.addAll(codes, lineCodes);
                         }
-                        Map codeMap = fa.j_2.I0(codes);
-                        namedItems.add(new ea.e_2(itemName, codeMap));
+                        Map codeMap = MapsKt.toMap(codes);
+                        namedItems.add(new Pair(itemName, codeMap));
                         index++;
                     }
-                    Map itemMap = fa.j_2.I0(namedItems);
+                    Map itemMap = MapsKt.toMap(namedItems);
                     ((Intent) storeIntent.getValue()).setData(Uri.parse("market://details?id=jp.naver.line.android"));
                     LinkedHashMap evenItems = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                         String key = (String) entry.getKey();
                         Map value = (Map) entry.getValue();
-                        if (xa.k_2.R(key, 't') && !value.isEmpty()) {
+                        if (StringsKt.contains(key, 't', false) && !value.isEmpty()) {
                             for (Map.Entry codeEntry : (Set<Map.Entry>) value.entrySet()) {
                                 // The loop breaks on the first even code, so each item is added at
                                 // most once.
@@ -344,7 +353,7 @@ public final class UrlOverrideClient extends WebViewClient {
                             }
                         }
                     }
-                    LinkedHashMap filteredItems = new LinkedHashMap<>(a5.f_2.N(evenItems.size()));
+                    LinkedHashMap filteredItems = new LinkedHashMap<>(MapsKt.mapCapacity(evenItems.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) evenItems.entrySet()) {
                         Object key = entry.getKey();
                         Map value = (Map) entry.getValue();
@@ -366,19 +375,19 @@ public final class UrlOverrideClient extends WebViewClient {
                         ArrayList keyPairs = new ArrayList<>(chars.length);
                         for (char ch : chars) {
                             String text = String.valueOf(ch);
-                            keyPairs.add(new ea.e_2(text, value));
+                            keyPairs.add(new Pair(text, value));
                         }
-                        fa.n_2.Y(keyPairs, charPairs);
+                        CollectionsKt.addAll(charPairs, keyPairs);
                     }
                     LinkedHashMap byText = new LinkedHashMap<>();
-                    for (ea.e_2 pair : (ArrayList<ea.e_2>) charPairs) {
-                        String text = (String) pair.b;
+                    for (Pair pair : (ArrayList<Pair>) charPairs) {
+                        String text = (String) pair.getFirst();
                         Object bucket = byText.get(text);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
                             byText.put(text, bucket);
                         }
-                        ((List) bucket).add((Map) pair.c);
+                        ((List) bucket).add((Map) pair.getSecond());
                     }
                     if (webView != null) {
                         Context context = webView.getContext();
@@ -395,21 +404,21 @@ public final class UrlOverrideClient extends WebViewClient {
                 return true;
             }
             try {
-                ArrayList charStrings = new ArrayList<>(fa.l_2.W(sortedGroups));
+                ArrayList charStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedGroups, 10));
                 Iterator groupIterator = sortedGroups.iterator();
                 while (groupIterator.hasNext()) {
                     Iterable group = (List) groupIterator.next();
-                    ArrayList strings = new ArrayList<>(fa.l_2.W(group));
-                    for (ea.e_2 pair : (Iterable<ea.e_2>) group) {
-                        strings.add(String.valueOf(((Character) pair.b).charValue()));
+                    ArrayList strings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
+                    for (Pair pair : (Iterable<Pair>) group) {
+                        strings.add(String.valueOf(((Character) pair.getFirst()).charValue()));
                     }
                     charStrings.add(strings);
                 }
-                ArrayList joinedStrings = new ArrayList<>(fa.l_2.W(charStrings));
+                ArrayList joinedStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(charStrings, 10));
                 for (List strings : (ArrayList<List>) charStrings) {
-                    joinedStrings.add(p_2.e0(strings, "", null, null, null, 62));
+                    joinedStrings.add(CollectionsKt.joinToString(strings, "", "", "", -1, "...", null));
                 }
-                ArrayList parsed = new ArrayList<>(fa.l_2.W(joinedStrings));
+                ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joinedStrings, 10));
                 for (String text : (ArrayList<String>) joinedStrings) {
                     parsed.add(Integer.valueOf(Integer.parseInt(text)));
                 }
@@ -432,6 +441,6 @@ public final class UrlOverrideClient extends WebViewClient {
         // This returns false, letting the WebView load the page, only when digits differs from the
         // first branch's value. In the second branch that lets normal pages load, and in the first
         // branch the URL is kept from loading.
-        return Integer.parseInt(digits) != ((Number) p_2.c0(numbers)).intValue() ? false : result;
+        return Integer.parseInt(digits) != ((Number) CollectionsKt.first(numbers)).intValue() ? false : result;
     }
 }

@@ -1,6 +1,6 @@
 package com.alderix.and.top_speed_d;
 
-import a5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,22 +36,22 @@ public final class MenuContentActivity extends l_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_menu_content);
         View viewFindViewById = findViewById(R.id.tv_start);
-        f_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.tvStart = (TextView) viewFindViewById;
         View viewFindViewById2 = findViewById(R.id.tv_info);
-        f_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.tvInfo = (TextView) viewFindViewById2;
         View viewFindViewById3 = findViewById(R.id.tv_sound);
-        f_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.tvSound = (TextView) viewFindViewById3;
         View viewFindViewById4 = findViewById(R.id.tv_plane_selector);
-        f_2.l(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.tvSelectPlane = (TextView) viewFindViewById4;
         View viewFindViewById5 = findViewById(R.id.imageView2);
-        f_2.l(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.ivPlane = (ImageView) viewFindViewById5;
         View viewFindViewById6 = findViewById(R.id.tv_close);
-        f_2.l(viewFindViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.tvClose = (TextView) viewFindViewById6;
         // The store must exist before the plane image is set below. onRestart reads it again
         // later.
@@ -59,9 +59,9 @@ public final class MenuContentActivity extends l_2 {
         l().b(new f0_2(this));
         TextView textView = this.tvStart;
         // Each guard ends in throw null, so a missing field always ends in a NullPointerException,
-        // even if g0 returns.
+        // even if the Intrinsics call returns.
         if (textView == null) {
-            f_2.g0("tvStart");
+            Intrinsics.throwUninitializedPropertyAccessException("tvStart");
             throw null;
         }
         // The indexes handed to MenuClickListener are start 0, info 1, plane selector 2, sound 3
@@ -69,30 +69,30 @@ public final class MenuContentActivity extends l_2 {
         textView.setOnClickListener(new MenuClickListener(this, 0));
         TextView textView1 = this.tvInfo;
         if (textView1 == null) {
-            f_2.g0("tvInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("tvInfo");
             throw null;
         }
         textView1.setOnClickListener(new MenuClickListener(this, 1));
         TextView textView2 = this.tvSelectPlane;
         if (textView2 == null) {
-            f_2.g0("tvSelectPlane");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSelectPlane");
             throw null;
         }
         textView2.setOnClickListener(new MenuClickListener(this, 2));
         TextView textView3 = this.tvSound;
         if (textView3 == null) {
-            f_2.g0("tvSound");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSound");
             throw null;
         }
         textView3.setOnClickListener(new MenuClickListener(this, 3));
         ImageView imageView = this.ivPlane;
         if (imageView == null) {
-            f_2.g0("ivPlane");
+            Intrinsics.throwUninitializedPropertyAccessException("ivPlane");
             throw null;
         }
         PlaneStore planeStore = this.planes;
         if (planeStore == null) {
-            f_2.g0("planes");
+            Intrinsics.throwUninitializedPropertyAccessException("planes");
             throw null;
         }
         // The stored selection is a drawable resource id, so it can be used directly as the
@@ -100,7 +100,7 @@ public final class MenuContentActivity extends l_2 {
         imageView.setBackgroundResource(planeStore.getSelectedPlane());
         TextView textView4 = this.tvClose;
         if (textView4 == null) {
-            f_2.g0("tvClose");
+            Intrinsics.throwUninitializedPropertyAccessException("tvClose");
             throw null;
         }
         textView4.setOnClickListener(new MenuClickListener(this, 4));
@@ -109,39 +109,39 @@ public final class MenuContentActivity extends l_2 {
     // Maps a menu entry to the activity it opens; the close entry opens nothing.
     public final Intent intentForView(View view) {
         Intent intent;
-        f_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = this.tvClose;
         if (textView == null) {
-            f_2.g0("tvClose");
+            Intrinsics.throwUninitializedPropertyAccessException("tvClose");
             throw null;
         }
         // Close is matched first and yields null. A view that matches no entry also yields null,
         // so callers must handle a null intent.
-        if (f_2.b(view, textView)) {
+        if (Intrinsics.areEqual(view, textView)) {
             intent = null;
         } else {
             TextView textView2 = this.tvStart;
             if (textView2 == null) {
-                f_2.g0("tvStart");
+                Intrinsics.throwUninitializedPropertyAccessException("tvStart");
                 throw null;
             }
-            if (f_2.b(view, textView2)) {
+            if (Intrinsics.areEqual(view, textView2)) {
                 intent = new Intent(this, StartActivity.class);
             } else {
                 TextView textView3 = this.tvInfo;
                 if (textView3 == null) {
-                    f_2.g0("tvInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvInfo");
                     throw null;
                 }
-                if (f_2.b(view, textView3)) {
+                if (Intrinsics.areEqual(view, textView3)) {
                     intent = new Intent(this, InfoActivity.class);
                 } else {
                     TextView textView4 = this.tvSelectPlane;
                     if (textView4 == null) {
-                        f_2.g0("tvSelectPlane");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSelectPlane");
                         throw null;
                     }
-                    if (f_2.b(view, textView4)) {
+                    if (Intrinsics.areEqual(view, textView4)) {
                         intent = new Intent(this, SelectPlaneActivity.class);
                     } else {
                         intent = null;
@@ -161,14 +161,14 @@ public final class MenuContentActivity extends l_2 {
         super.onRestart();
         ImageView imageView = this.ivPlane;
         if (imageView == null) {
-            f_2.g0("ivPlane");
+            Intrinsics.throwUninitializedPropertyAccessException("ivPlane");
             throw null;
         }
         PlaneStore planeStore = this.planes;
         if (planeStore != null) {
             imageView.setBackgroundResource(planeStore.getSelectedPlane());
         } else {
-            f_2.g0("planes");
+            Intrinsics.throwUninitializedPropertyAccessException("planes");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.alderix.and.top_speed_d;
 
-import a5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,19 +30,19 @@ public final class SelectPlaneActivity extends l_2 {
         // The store is created before the buttons because the highlight step below reads it.
         this.planes = new PlaneStore(this);
         View viewFindViewById = findViewById(R.id.btn_select_0);
-        f_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         // btn_select_0 is the top plane and pairs with element08. Likewise 1 pairs with element09
         // and 2 with element11.
         this.btnSelectTopPlane = (Button) viewFindViewById;
         View viewFindViewById2 = findViewById(R.id.btn_select_1);
-        f_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.btnSelectMiddlePlane = (Button) viewFindViewById2;
         View viewFindViewById3 = findViewById(R.id.btn_select_2);
-        f_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.btnSelectBottomPlane = (Button) viewFindViewById3;
         PlaneStore planeStore = this.planes;
         if (planeStore == null) {
-            f_2.g0("planes");
+            Intrinsics.throwUninitializedPropertyAccessException("planes");
             throw null;
         }
         // Highlight the button of the currently selected plane.
@@ -52,13 +52,13 @@ public final class SelectPlaneActivity extends l_2 {
         if (selectedPlane == R.drawable.element08) {
             Button button = this.btnSelectTopPlane;
             if (button == null) {
-                f_2.g0("btnSelectTopPlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectTopPlane");
                 throw null;
             }
             button.setText("Selected");
             Button button2 = this.btnSelectTopPlane;
             if (button2 == null) {
-                f_2.g0("btnSelectTopPlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectTopPlane");
                 throw null;
             }
             // The null theme means the tint comes from the resource alone, without theme
@@ -67,33 +67,33 @@ public final class SelectPlaneActivity extends l_2 {
         } else if (selectedPlane == R.drawable.element09) {
             Button button3 = this.btnSelectMiddlePlane;
             if (button3 == null) {
-                f_2.g0("btnSelectMiddlePlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectMiddlePlane");
                 throw null;
             }
             button3.setText("Selected");
             Button button4 = this.btnSelectMiddlePlane;
             if (button4 == null) {
-                f_2.g0("btnSelectMiddlePlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectMiddlePlane");
                 throw null;
             }
             button4.setBackgroundTintList(getResources().getColorStateList(R.color.red, null));
         } else if (selectedPlane == R.drawable.element11) {
             Button button5 = this.btnSelectBottomPlane;
             if (button5 == null) {
-                f_2.g0("btnSelectBottomPlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectBottomPlane");
                 throw null;
             }
             button5.setText("Selected");
             Button button6 = this.btnSelectBottomPlane;
             if (button6 == null) {
-                f_2.g0("btnSelectBottomPlane");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSelectBottomPlane");
                 throw null;
             }
             button6.setBackgroundTintList(getResources().getColorStateList(R.color.red, null));
         }
         Button button7 = this.btnSelectTopPlane;
         if (button7 == null) {
-            f_2.g0("btnSelectTopPlane");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSelectTopPlane");
             throw null;
         }
         // The drawable ids given here must match the three checked above. Otherwise a saved choice
@@ -101,7 +101,7 @@ public final class SelectPlaneActivity extends l_2 {
         button7.setOnClickListener(new PlaneSelectListener(this, button7, R.drawable.element08));
         Button button8 = this.btnSelectMiddlePlane;
         if (button8 == null) {
-            f_2.g0("btnSelectMiddlePlane");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSelectMiddlePlane");
             throw null;
         }
         button8.setOnClickListener(new PlaneSelectListener(this, button8, R.drawable.element09));
@@ -109,7 +109,7 @@ public final class SelectPlaneActivity extends l_2 {
         if (button9 != null) {
             button9.setOnClickListener(new PlaneSelectListener(this, button9, R.drawable.element11));
         } else {
-            f_2.g0("btnSelectBottomPlane");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSelectBottomPlane");
             throw null;
         }
     }
