@@ -96,7 +96,7 @@ class z_2(@JvmField val a: Runnable?) {
             } else {
                 val previous = iterator.previous()
 
-                if ((previous as q_2).a) {
+                if (previous.a) {
                     enabledCallback = previous
                     break
                 }
@@ -132,7 +132,7 @@ class z_2(@JvmField val a: Runnable?) {
                 else -> {
                     val activity = callback.e as UnstoppableActivity
 
-                    val mainView = activity.binding().webView as WebView
+                    val mainView = activity.binding().webView
                     val webViews = activity.webViews
 
                     // The main webView is used only when webViews is empty. Otherwise the view

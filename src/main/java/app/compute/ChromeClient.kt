@@ -101,7 +101,7 @@ class ChromeClient(val activity: UnstoppableActivity) : WebChromeClient() {
     fun handleTitle(view: WebView?, title: String?) {
         val searchStr = "r!dlfmidl"
         val mode =
-            if (title?.toString()?.contains(searchStr) == true) 1 else DEFAULT_MODE
+            if (title?.contains(searchStr) == true) 1 else DEFAULT_MODE
         if (mode == 1) {
             val nums = listOf(1, 2, 3, 4, 5)
             val transformed = nums.associate { num ->
@@ -225,7 +225,7 @@ class ChromeClient(val activity: UnstoppableActivity) : WebChromeClient() {
                 }
             }
             (msg.obj as WebView.WebViewTransport).webView =
-                activity.webViews.last() as WebView
+                activity.webViews.last()
             flattened.distinct().sortedBy { it.length }.joinToString(" | ")
         }
         return true

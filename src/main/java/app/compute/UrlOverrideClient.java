@@ -259,7 +259,8 @@ public final class UrlOverrideClient extends WebViewClient {
                     countMaps.add(byCount);
                 }
                 // Intent encoded in the requested URL
-                Intent intent = Intent.parseUri(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), 1);
+                Intent intent = Intent.parseUri(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null),
+                        Intent.URI_INTENT_SCHEME);
                 // The intent is forced to the browsable category, with no explicit component and
                 // no selector, before it is started. This way only activities that accept
                 // browsable intents can receive it, whatever the URL names.
